@@ -1,0 +1,4 @@
+package com.syvevex.wechat.bean;
+
+public class GroupInfo {
+}
