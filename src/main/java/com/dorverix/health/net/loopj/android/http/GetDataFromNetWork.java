@@ -6,6 +6,9 @@ import com.dorverix.health.until.News_info;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class GetDataFromNetWork {
 	/**
 	 *  获得一个json数据  自己写的请求  返回一个list<News_info>
@@ -16,9 +19,9 @@ public class GetDataFromNetWork {
 		List<News_info> storeList = null;
 		HttpUtil h_u = new HttpUtil();
 		String jsonStr = h_u.post(url, parameter);
-		// A reply whose text contains "false" anywhere past its first character is also treated as
-		// failure, and so is a POST_ERROR reply; either way the method returns null.
-		if (jsonStr.equals(HttpUtil.POST_ERROR) || jsonStr.indexOf("false") > 0) {
+		// A reply whose "result" is false is also treated as failure, and so is a POST_ERROR reply;
+		// either way the method returns null.
+		if (jsonStr.equals(HttpUtil.POST_ERROR) || resultIsFalse(jsonStr)) {
 
 		} else {
 			try {
@@ -37,12 +40,12 @@ public class GetDataFromNetWork {
 	 *  获得一个json数据  自己写的请求  返回原始json字符串
 	 * */
 	public String goodsParseActivitList(HashMap<String, String> parameter,String url) {
-		// Returns the raw reply text, or null when the request failed or the reply contains
-		// "false" past its first character.
+		// Returns the raw reply text, or null when the request failed or the reply's "result" is
+		// false.
 		String storeList = null;
 		HttpUtil h_u = new HttpUtil();
 		String jsonStr = h_u.post(url, parameter);
-		if (jsonStr.equals(HttpUtil.POST_ERROR) || jsonStr.indexOf("false") > 0) {
+		if (jsonStr.equals(HttpUtil.POST_ERROR) || resultIsFalse(jsonStr)) {
 
 		} else {
 			try {
@@ -64,14 +67,12 @@ public class GetDataFromNetWork {
 		List<Collection_ZX_InFo> storeList = null;
 		HttpUtil h_u = new HttpUtil();
 		String jsonStr = h_u.post(url, parameter);
-		if (jsonStr.equals(HttpUtil.POST_ERROR) || jsonStr.indexOf("false") > 0) {
+		if (jsonStr.equals(HttpUtil.POST_ERROR) || resultIsFalse(jsonStr)) {
 
 		} else {
 			try {
 				System.out.println("得到的JSON串aaaaaaaaaaaa" + jsonStr);
-				// This parses the reply a second time with the news parser only for logging, so a
-				// reply that only fits the collection format may throw here and return null.
-				System.out.println("解析出的storeList数据" + JSON_News.getJSON(jsonStr));
+				System.out.println("解析出的storeList数据" + JSON_Collection_ZX.getJSON(jsonStr));
 				storeList = JSON_Collection_ZX.getJSON(jsonStr);
 			} catch (Exception e) {
 				System.out.println(e);
@@ -80,5 +81,17 @@ public class GetDataFromNetWork {
 
 		return storeList;
 
+	}
+
+	/**
+	 * True when the reply's "result" is false; a reply that is not JSON counts as false when it
+	 * contains "false" past its first character.
+	 */
+	private static boolean resultIsFalse(String jsonStr) {
+		try {
+			return "false".equals(new JSONObject(jsonStr).optString("result"));
+		} catch (JSONException e) {
+			return jsonStr.indexOf("false") > 0;
+		}
 	}
 }

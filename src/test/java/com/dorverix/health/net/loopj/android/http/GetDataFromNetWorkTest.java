@@ -69,7 +69,7 @@ public class GetDataFromNetWorkTest {
 	}
 
 	@Test
-	public void aReplyWithFalsePastItsFirstCharacterGivesNull() throws Exception {
+	public void aReplyWhoseResultIsFalseGivesNull() throws Exception {
 		try (LocalServer server = new LocalServer(200, "{\"result\":\"false\"}")) {
 			assertNull(new GetDataFromNetWork().goodsParseActivitList(fields(), server.url()));
 		}
