@@ -61,6 +61,9 @@ public class RequestData extends AsyncTask<String, String, JSONObject> {
 			}
 		} catch (Exception e) {
 			// any failure leaves the result null
+			Log.e("luo", "request failed", e);
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 
 		return returnJson;

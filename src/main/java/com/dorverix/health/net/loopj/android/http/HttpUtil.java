@@ -31,6 +31,7 @@ import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 import org.apache.http.params.HttpProtocolParams;
+import org.apache.http.util.EntityUtils;
 
 /**
  *
@@ -43,10 +44,10 @@ public class HttpUtil {
 	/**
 	 * Timeouts in milliseconds: wait for a pooled connection, read timeout, connect timeout.
 	 */
-	private final int timeout =1000 ;
-	private final int reqTimeout =10000;
-	private final int conTimeout =6000;
-	private HttpClient customHttpClient;
+	private static final int timeout =1000 ;
+	private static final int reqTimeout =10000;
+	private static final int conTimeout =6000;
+	private static HttpClient customHttpClient;
 	private static final String TAG = "HttpUtil";
 
 	// 完整的url路径
@@ -101,21 +102,22 @@ public class HttpUtil {
 				Log.e(TAG,"应答码 >" + sCode);
 				Log.e(TAG,"返回值 >" + "\"\"");
 				strResult = POST_ERROR;
+				// Hands the connection back to the shared pool.
+				EntityUtils.consume(entity);
 			}
 		} catch (Exception e) {
-			// The exception is swallowed without printing, so only POST_ERROR shows that something
-			// failed.
-			e.getStackTrace();
+			// The exception is printed and the caller gets the POST_ERROR marker.
+			e.printStackTrace();
 			strResult = POST_ERROR;
 		}
 		return strResult;
 	}
 
 	/**
-	 * Builds the client once per HttpUtil instance; synchronized so concurrent first calls do not
-	 * each build one. Each new HttpUtil gets its own pool.
+	 * Builds one client and pool, shared by every HttpUtil; synchronized so concurrent
+	 * first calls do not each build one.
 	 */
-	private synchronized HttpClient getHttpClient() {
+	private static synchronized HttpClient getHttpClient() {
 		if (customHttpClient == null) {
 			final HttpParams params = new BasicHttpParams();
 			HttpProtocolParams.setVersion(params, HttpVersion.HTTP_1_1);

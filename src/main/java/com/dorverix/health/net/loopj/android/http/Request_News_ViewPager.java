@@ -36,6 +36,8 @@ public class Request_News_ViewPager {
 			} catch (ClientProtocolException e) {
 				e.printStackTrace();}catch (IOException e) {
 					e.printStackTrace();
+					}finally {
+						httpclient.getConnectionManager().shutdown();
 					}	
 		return strResult;		 
 	}	
