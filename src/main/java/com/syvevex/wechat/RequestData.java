@@ -1,7 +1,6 @@
 package com.syvevex.wechat;
 
 import android.os.AsyncTask;
-import android.os.Message;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -47,12 +46,11 @@ public class RequestData extends AsyncTask<String, String, JSONObject> {
 			nvps.add(new BasicNameValuePair(key, mMap.get(key)));
 		}
 
-		Message msg = new Message();
 		try {
 			httpPost.setEntity(new UrlEncodedFormEntity(nvps, "utf-8"));
 			HttpResponse response = httpClient.execute(httpPost);
 			Log.i("luo", "httpResponse--:"
-					+ response.getStatusLine().getStatusCode() + "");
+					+ response.getStatusLine().getStatusCode());
 			if (response.getStatusLine().getStatusCode() == 200) 
 			{
 				String strResult = EntityUtils.toString(response.getEntity());

@@ -75,22 +75,19 @@ public class HttpUtil {
 					 // The parameters are appended to the URL copy only for the log line; the
 					 // request itself carries them in the form body. With no "?" in the URL the
 					 // logged text reads like "host/path&k=v".
-					 url = url+"&"+key +"="+(String)parameter.get(key);
+					 url = url+"&"+key +"="+parameter.get(key);
 				}
 
 			}
 			Log.e(TAG,"访问地址  > "+url);
 			// 设置post请求参数
-			UrlEncodedFormEntity muurleu =  new UrlEncodedFormEntity(params,"UTF-8");
-			request.setEntity(muurleu);
+			request.setEntity(new UrlEncodedFormEntity(params,"UTF-8"));
 			HttpResponse response = httpClient.execute(request);
 			int sCode = response.getStatusLine().getStatusCode();
 			HttpEntity entity = response.getEntity();
 			if (sCode == 200) {
 				if (entity != null) {
-					InputStream is = entity.getContent();
-
-					strResult = inputStreamToString(is);
+					strResult = inputStreamToString(entity.getContent());
 					Log.e(TAG,"返回值 >" + strResult);
 				} else {
 					Log.e(TAG,"应答码 >" + sCode);

@@ -35,8 +35,7 @@ public class JSON_Collection_ZX {
 					String image_path = jsobj.getString("image_path");
 					
 					
-					Collection_ZX_InFo classinfo = new Collection_ZX_InFo(userid, news_id, content, collection_time, image_path);
-					lists.add(classinfo);
+					lists.add(new Collection_ZX_InFo(userid, news_id, content, collection_time, image_path));
 				}			
 			} else {
 				// 请求失败

@@ -32,8 +32,7 @@ public class JSON_News {
 					String content = jsobj.getString("content");
 					String imagepath = jsobj.getString("image_path");
 				
-					News_info classinfo = new News_info(imagepath, title, content, newsid);
-					lists.add(classinfo);
+					lists.add(new News_info(imagepath, title, content, newsid));
 				}			
 			} else {
 				// 请求失败

@@ -31,8 +31,7 @@ public class JSON_News_ViewPager {
 					String create_time = jsobj.getString("create_time");
 					String image_path = jsobj.getString("image_path");
 					
-					News_ViewPager_Info classinfo = new News_ViewPager_Info(newsid, create_time, image_path);			
-					lists.add(classinfo);
+					lists.add(new News_ViewPager_Info(newsid, create_time, image_path));
 				}			
 			} else {
 				// 请求失败
