@@ -35,7 +35,7 @@ public class RequestData extends AsyncTask<String, String, JSONObject> {
 	}
 
 	@Override
-	protected JSONObject doInBackground(String... arg0) {
+	protected JSONObject doInBackground(String... params) {
 
 		HttpClient httpClient = new DefaultHttpClient();
 		JSONObject returnJson = null;

@@ -42,7 +42,7 @@ public class GetDataFromNetWork {
 	public String goodsParseActivitList(HashMap<String, String> parameter,String url) {
 		// Returns the raw reply text, or null when the request failed or the reply's "result" is
 		// false.
-		String storeList = null;
+		String reply = null;
 		HttpUtil h_u = new HttpUtil();
 		String jsonStr = h_u.post(url, parameter);
 		if (jsonStr.equals(HttpUtil.POST_ERROR) || resultIsFalse(jsonStr)) {
@@ -50,13 +50,13 @@ public class GetDataFromNetWork {
 		} else {
 			try {
 				System.out.println("得到的JSON串aaaaaaaaaaaa" + jsonStr);
-				storeList = jsonStr;
+				reply = jsonStr;
 			} catch (Exception e) {
 				System.out.println(e);
 			}
 		}
 
-		return storeList;
+		return reply;
 
 	}
 	
