@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -51,7 +52,7 @@ public class RequestData extends AsyncTask<String, String, JSONObject> {
 			HttpResponse response = httpClient.execute(httpPost);
 			Log.i("luo", "httpResponse--:"
 					+ response.getStatusLine().getStatusCode());
-			if (response.getStatusLine().getStatusCode() == 200) 
+			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) 
 			{
 				String strResult = EntityUtils.toString(response.getEntity());
 				returnJson = new JSONObject(strResult);

@@ -13,6 +13,7 @@ import java.util.Set;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.HttpVersion;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
@@ -85,7 +86,7 @@ public class HttpUtil {
 			HttpResponse response = httpClient.execute(request);
 			int sCode = response.getStatusLine().getStatusCode();
 			HttpEntity entity = response.getEntity();
-			if (sCode == 200) {
+			if (sCode == HttpStatus.SC_OK) {
 				if (entity != null) {
 					strResult = inputStreamToString(entity.getContent());
 					Log.e(TAG,"返回值 >" + strResult);

@@ -3,6 +3,7 @@ package com.dorverix.health.net.loopj.android.http;
 import java.io.IOException;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
@@ -27,7 +28,7 @@ public class Request_News_ViewPager {
 			HttpConnectionParams.setConnectionTimeout(httppar,3000);    
 			HttpConnectionParams.setSoTimeout(httppar,5000);  				
 			HttpResponse response = httpclient.execute(httppost);  
-			if (response.getStatusLine().getStatusCode() == 200) {   	
+			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {   	
 				 strResult = EntityUtils.toString(response.getEntity(),"utf-8");  					
 				 System.out.println("strResult**********************************"+strResult);    				
 				 }else{
