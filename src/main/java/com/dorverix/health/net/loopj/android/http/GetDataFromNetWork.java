@@ -26,8 +26,8 @@ public class GetDataFromNetWork {
 		} else {
 			try {
 				System.out.println("得到的JSON串aaaaaaaaaaaa" + jsonStr);
-				System.out.println("解析出的storeList数据" + JSON_News.getJSON(jsonStr));
 				storeList = JSON_News.getJSON(jsonStr);
+				System.out.println("解析出的storeList数据" + storeList);
 			} catch (Exception e) {
 				System.out.println(e);
 			}
@@ -72,8 +72,8 @@ public class GetDataFromNetWork {
 		} else {
 			try {
 				System.out.println("得到的JSON串aaaaaaaaaaaa" + jsonStr);
-				System.out.println("解析出的storeList数据" + JSON_Collection_ZX.getJSON(jsonStr));
 				storeList = JSON_Collection_ZX.getJSON(jsonStr);
+				System.out.println("解析出的storeList数据" + storeList);
 			} catch (Exception e) {
 				System.out.println(e);
 			}
